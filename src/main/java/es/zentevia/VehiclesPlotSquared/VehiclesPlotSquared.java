@@ -61,15 +61,14 @@ public class VehiclesPlotSquared extends JavaPlugin implements Listener
 	@EventHandler
 	public void onVehiclePlacing(VehiclePlaceEvent event)
 	{
-		// Return only when both placement checks are off. With either one on, the road check and
-		// the plot check below both run.
+		// Return when both placement checks are off.
 		if(!placeProtectionEnabled && !placeInRoadProtectionEnabled) return;
 		
 		org.bukkit.Location placeLocation = event.getLocation();
 		com.plotsquared.core.location.Location translatedLocation = BukkitUtil.adapt(placeLocation);
 		
 		// Stop placing vehicle on plot roads if no permission to do it
-		if(translatedLocation.isPlotRoad())
+		if(placeInRoadProtectionEnabled && translatedLocation.isPlotRoad())
 		{
 			if(!event.getOwner().hasPermission("VehiclesPlotSquared.overridePlacingRoad"))
 			{
@@ -80,6 +79,7 @@ public class VehiclesPlotSquared extends JavaPlugin implements Listener
 		}		
 		
 		// Stop placing vehicle on plots the owner is not added to
+		if(!placeProtectionEnabled) return;
 		Plot currentPlot = getPlotForLocation(translatedLocation);
 		if(currentPlot == null) return;
 		if(currentPlot.isAdded(event.getOwner().getUniqueId())) return;

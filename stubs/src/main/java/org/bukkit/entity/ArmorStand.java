@@ -1,0 +1,7 @@
+// Stand-in: Bukkit.
+package org.bukkit.entity;
+
+public interface ArmorStand
+{
+	org.bukkit.Location getLocation();
+}
