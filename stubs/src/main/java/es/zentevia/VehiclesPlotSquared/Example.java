@@ -18,7 +18,7 @@ public class Example
 		Bukkit.setServer(() -> manager);
 		manager.enablePlugin(() -> "PlotSquared");
 		var plot = new com.plotsquared.core.plot.Plot(OWNER, Set.of());
-		com.plotsquared.core.PlotSquared.get().setPlotAreaManager(area -> at -> Math.min(at.getX(), at.getZ()) >= 0 && Math.max(at.getX(), at.getZ()) < 32 ? plot : null);
+		com.plotsquared.core.PlotSquared.get().setPlotAreaManager(location -> at -> Math.min(at.getX(), at.getZ()) >= 0 && Math.max(at.getX(), at.getZ()) < 32 ? plot : null);
 		manager.enablePlugin(plugin);
 		return manager;
 	}
