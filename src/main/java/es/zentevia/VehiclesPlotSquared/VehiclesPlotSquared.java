@@ -133,8 +133,7 @@ public class VehiclesPlotSquared extends JavaPlugin implements Listener
 		if(!translatedLocation.isPlotArea()) return null;
 		PlotArea currentPlotArea = api.getPlotSquared().getPlotAreaManager().getApplicablePlotArea(translatedLocation);
 		if(currentPlotArea == null) return null;
-		Plot currentPlot = currentPlotArea.getPlot(translatedLocation);
-		return currentPlot;
+		return currentPlotArea.getPlot(translatedLocation);
 	}
 	
 	public String getConfigText(String data) 
